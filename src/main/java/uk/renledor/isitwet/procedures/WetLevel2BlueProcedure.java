@@ -1,0 +1,23 @@
+package uk.renledor.isitwet.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import uk.renledor.isitwet.network.IiwModVariables;
+
+public class WetLevel2BlueProcedure {
+	/**
+	 * Threshold is 2, so whenever this is true the blue level 1 check is true as well. For
+	 * example, 1.5 shows level 1 only.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(IiwModVariables.PLAYER_VARIABLES)).wetcolour.equals("blue")) {
+			if ((entity.getData(IiwModVariables.PLAYER_VARIABLES)).overlay_min >= 2) {
+				return true;
+			}
+			return false;
+		}
+		return false;
+	}
+}
