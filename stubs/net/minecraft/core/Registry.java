@@ -1,0 +1,5 @@
+// Stand-in for Minecraft (stubs/, not the game): only what the mod calls.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

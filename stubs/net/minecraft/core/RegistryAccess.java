@@ -1,0 +1,7 @@
+// Stand-in for Minecraft (stubs/, not the game): only what the mod calls.
+package net.minecraft.core;
+
+public interface RegistryAccess extends HolderLookup.Provider {
+	RegistryAccess EMPTY = new RegistryAccess() {
+	};
+}

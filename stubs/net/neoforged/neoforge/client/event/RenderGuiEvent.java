@@ -1,0 +1,23 @@
+// Stand-in for NeoForge (stubs/, not the real one): only what the mod calls.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.neoforged.bus.api.Event;
+
+public abstract class RenderGuiEvent extends Event {
+	private final GuiGraphicsExtractor guiGraphics;
+
+	protected RenderGuiEvent(GuiGraphicsExtractor guiGraphics) {
+		this.guiGraphics = guiGraphics;
+	}
+
+	public GuiGraphicsExtractor getGuiGraphics() {
+		return guiGraphics;
+	}
+
+	public static class Pre extends RenderGuiEvent {
+		public Pre(GuiGraphicsExtractor guiGraphics) {
+			super(guiGraphics);
+		}
+	}
+}
