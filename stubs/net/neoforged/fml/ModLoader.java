@@ -47,6 +47,8 @@ public class ModLoader {
 		if (loaded)
 			return;
 		loaded = true;
+		// The event bus logs through log4j-api; the game brings its own logger, this stand-in the simple one.
+		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		try {
 			URL toml = ModLoader.class.getResource("/META-INF/neoforge.mods.toml");
 			String modId = find("modId\\s*=\\s*\"([^\"]+)\"", read(toml.openStream())).get(0);

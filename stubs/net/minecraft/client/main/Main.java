@@ -182,6 +182,7 @@ public class Main {
 	/** New players replace both copies; on return from the End they keep what they wear. */
 	private static void respawn(boolean wasDeath) {
 		ServerPlayer original = server;
+		inEnd = false;
 		server = new ServerPlayer();
 		LocalPlayer client = new LocalPlayer();
 		if (!wasDeath) {
