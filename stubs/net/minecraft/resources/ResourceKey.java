@@ -3,18 +3,12 @@ package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
 
+/** Registry keys are constants, compared by identity. */
 public class ResourceKey<T> {
-	private final Identifier location;
-
 	private ResourceKey(Identifier location) {
-		this.location = location;
 	}
 
 	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) {
 		return new ResourceKey<>(location);
-	}
-
-	public Identifier location() {
-		return location;
 	}
 }

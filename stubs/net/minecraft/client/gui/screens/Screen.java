@@ -14,12 +14,10 @@ import net.minecraft.network.chat.Component;
 public abstract class Screen {
 	protected final Minecraft minecraft = Minecraft.getInstance();
 	protected final Font font = minecraft.font;
-	protected final Component title;
 	public int width, height;
 	private final List<Button> renderables = new ArrayList<>();
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public final void init(int width, int height) {
