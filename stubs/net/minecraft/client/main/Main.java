@@ -109,13 +109,13 @@ public class Main {
 					NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(minecraft.player));
 			}
 			case "hud" -> {
-				GuiGraphicsExtractor guiGraphics = new GuiGraphicsExtractor(427, 240);
+				GuiGraphicsExtractor guiGraphics = new GuiGraphicsExtractor(Minecraft.GUI_WIDTH, Minecraft.GUI_HEIGHT);
 				NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(guiGraphics));
 				if (guiGraphics.drawn == 0)
 					System.out.println("hud: nothing drawn");
 			}
 			case "f1" -> System.out.println("hideGui " + (minecraft.options.hideGui = !minecraft.options.hideGui));
-			case "screen" -> minecraft.screen.extractRenderState(new GuiGraphicsExtractor(427, 240), Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
+			case "screen" -> minecraft.screen.extractRenderState(new GuiGraphicsExtractor(Minecraft.GUI_WIDTH, Minecraft.GUI_HEIGHT), Integer.parseInt(words[1]), Integer.parseInt(words[2]), 0);
 			case "click" -> {
 				if (!minecraft.screen.mouseClicked(Integer.parseInt(words[1]), Integer.parseInt(words[2])))
 					System.out.println("nothing to click there");
