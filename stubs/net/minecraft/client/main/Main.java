@@ -75,14 +75,14 @@ public class Main {
 			System.out.println("no screen open");
 		} else {
 			try {
-				perform(words, minecraft);
+				perform(line, words, minecraft);
 			} catch (RuntimeException | ReflectiveOperationException | CommandSyntaxException e) {
 				System.out.println("failed: " + e.getMessage());
 			}
 		}
 	}
 
-	private static void perform(String[] words, Minecraft minecraft) throws ReflectiveOperationException, CommandSyntaxException {
+	private static void perform(String line, String[] words, Minecraft minecraft) throws ReflectiveOperationException, CommandSyntaxException {
 		switch (words[0]) {
 			case "join" -> join();
 			case "leave" -> leave();
@@ -136,7 +136,7 @@ public class Main {
 				else
 					respawn(false);
 			}
-			default -> Commands.DISPATCHER.execute(String.join(" ", words).substring(1), new CommandSourceStack(server));
+			default -> Commands.DISPATCHER.execute(line.substring(1), new CommandSourceStack(server));
 		}
 	}
 
