@@ -123,8 +123,8 @@ public class IiwModVariables {
 
 		@Override
 		public void deserialize(ValueInput valueInput) {
-			wetright = valueInput.getBooleanOr("wetright", false);
-			wetcolour = valueInput.getStringOr("wetcolour", "");
+			wetright = valueInput.getBooleanOr("wetright", true);
+			wetcolour = valueInput.getStringOr("wetcolour", "blue");
 			overlay_min = valueInput.getDoubleOr("overlay_min", 0);
 			overlay_max = valueInput.getDoubleOr("overlay_max", 0);
 			overlay_nappy_on = valueInput.getBooleanOr("overlay_nappy_on", false);
