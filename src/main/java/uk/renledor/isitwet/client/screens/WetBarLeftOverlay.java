@@ -4,7 +4,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -73,19 +72,9 @@ public class WetBarLeftOverlay
         // bottom edges so they follow resizing.
         final int w = event.getGuiGraphics().guiWidth();
         final int h = event.getGuiGraphics().guiHeight();
-        Level world = null;
-        double x = 0;
-        double y = 0;
-        double z = 0;
         // The player is null when no world is loaded. The procedures below still receive it, so
         // each of them must accept a null entity.
         Player entity = Minecraft.getInstance().player;
-        if (entity != null) {
-            world = entity.level();
-            x = entity.getX();
-            y = entity.getY();
-            z = entity.getZ();
-        }
 		// Nothing is drawn unless this check passes.
 		if (WetBarLeftDisplayOverlayIngameProcedure.execute(entity)) {
 			// Slot n sits at h - 19 - 9 × (n - 1), which puts slot 1 at h - 19 and slot 6 at h -

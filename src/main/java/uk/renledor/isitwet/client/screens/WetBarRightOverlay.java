@@ -4,7 +4,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -150,19 +149,9 @@ public class WetBarRightOverlay {
 		int w = event.getGuiGraphics().guiWidth();
 		int h = event.getGuiGraphics().guiHeight();
 
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// player is null before a world is joined. It is still passed unchanged to every procedure
 		// below, so each of them receives null in that state.
 		Player entity = Minecraft.getInstance().player;
-		if (entity != null) {
-			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
-		}
 		// Master switch. When this returns false, nothing from any colour set is drawn this frame.
 		if (WetBarRightDisplayOverlayIngameProcedure.execute(entity)) {
 			// Every blit draws the whole 16x16 texture at 1:1: u and v are 0,0, the size is 16x16
