@@ -109,7 +109,7 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 	@Override
 	public void extractBackground(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		super.extractBackground(guiGraphics, mouseX, mouseY, partialTicks);
-		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND_TEXTURE, this.leftPos + 0, this.topPos + 0, 0, 0, 176,
+		guiGraphics.blit(RenderPipelines.GUI_TEXTURED, BACKGROUND_TEXTURE, this.leftPos, this.topPos, 0, 0, 176,
 				166, 176, 166);
 		// All five previews share one 16×16 spot at (96, 47). If several procedures return true,
 		// the last one drawn wins: yellow over green over white over pink over blue.
@@ -141,8 +141,7 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 	 */
 	@Override
 	public boolean keyPressed(KeyEvent event) {
-		int key = InputConstants.getKey(event).getValue();
-		if (key == 256) {
+		if (InputConstants.getKey(event).getValue() == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
@@ -163,8 +162,6 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 		// yellow tooltips in that order. Changing an index changes which choice that position
 		// sends.
 		this.imagebutton_hover = new ImageButton(this.leftPos + 78, this.topPos + 45, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			// The same index is sent to the server and handled locally, so both sides act on one
 			// choice.
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(0, x, y, z));
@@ -179,8 +176,6 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 		};
 		this.addRenderableWidget(this.imagebutton_hover);
 		this.imagebutton_nohover = new ImageButton(this.leftPos + 78, this.topPos + 52, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(1, x, y, z));
 			WetSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
@@ -191,8 +186,6 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 		};
 		this.addRenderableWidget(this.imagebutton_nohover);
 		this.imagebutton_nohover1 = new ImageButton(this.leftPos + 78, this.topPos + 59, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(2, x, y, z));
 			WetSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
@@ -203,8 +196,6 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 		};
 		this.addRenderableWidget(this.imagebutton_nohover1);
 		this.imagebutton_nohover2 = new ImageButton(this.leftPos + 62, this.topPos + 45, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(3, x, y, z));
 			WetSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
@@ -215,8 +206,6 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 		};
 		this.addRenderableWidget(this.imagebutton_nohover2);
 		this.imagebutton_nohover3 = new ImageButton(this.leftPos + 62, this.topPos + 59, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
-			int x = this.x;
-			int y = this.y;
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(4, x, y, z));
 			WetSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
