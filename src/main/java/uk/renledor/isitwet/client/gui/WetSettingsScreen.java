@@ -33,11 +33,11 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 	private final int x, y, z;
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
-	private ImageButton imagebutton_hover;
-	private ImageButton imagebutton_nohover;
-	private ImageButton imagebutton_nohover1;
-	private ImageButton imagebutton_nohover2;
-	private ImageButton imagebutton_nohover3;
+	private ImageButton imagebutton_blue;
+	private ImageButton imagebutton_pink;
+	private ImageButton imagebutton_white;
+	private ImageButton imagebutton_green;
+	private ImageButton imagebutton_yellow;
 
 	private static final Identifier BACKGROUND_TEXTURE = Identifier.parse("iiw:textures/screens/wet_settings.png");
 	private static final Identifier BLUE_FULL_TEXTURE = Identifier.parse("iiw:textures/screens/wetfull_blue.png");
@@ -161,7 +161,7 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 		// This button sends index 0. Indices 0 to 4 sit under the blue, pink, white, green and
 		// yellow tooltips in that order. Changing an index changes which choice that position
 		// sends.
-		this.imagebutton_hover = new ImageButton(this.leftPos + 78, this.topPos + 45, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
+		this.imagebutton_blue = new ImageButton(this.leftPos + 78, this.topPos + 45, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
 			// The same index is sent to the server and handled locally, so both sides act on one
 			// choice.
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(0, x, y, z));
@@ -174,8 +174,8 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 						height, width, height);
 			}
 		};
-		this.addRenderableWidget(this.imagebutton_hover);
-		this.imagebutton_nohover = new ImageButton(this.leftPos + 78, this.topPos + 52, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
+		this.addRenderableWidget(this.imagebutton_blue);
+		this.imagebutton_pink = new ImageButton(this.leftPos + 78, this.topPos + 52, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(1, x, y, z));
 			WetSettingsButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}) {
@@ -184,8 +184,8 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 						height, width, height);
 			}
 		};
-		this.addRenderableWidget(this.imagebutton_nohover);
-		this.imagebutton_nohover1 = new ImageButton(this.leftPos + 78, this.topPos + 59, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
+		this.addRenderableWidget(this.imagebutton_pink);
+		this.imagebutton_white = new ImageButton(this.leftPos + 78, this.topPos + 59, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(2, x, y, z));
 			WetSettingsButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}) {
@@ -194,8 +194,8 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 						height, width, height);
 			}
 		};
-		this.addRenderableWidget(this.imagebutton_nohover1);
-		this.imagebutton_nohover2 = new ImageButton(this.leftPos + 62, this.topPos + 45, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
+		this.addRenderableWidget(this.imagebutton_white);
+		this.imagebutton_green = new ImageButton(this.leftPos + 62, this.topPos + 45, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(3, x, y, z));
 			WetSettingsButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}) {
@@ -204,8 +204,8 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 						height, width, height);
 			}
 		};
-		this.addRenderableWidget(this.imagebutton_nohover2);
-		this.imagebutton_nohover3 = new ImageButton(this.leftPos + 62, this.topPos + 59, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
+		this.addRenderableWidget(this.imagebutton_green);
+		this.imagebutton_yellow = new ImageButton(this.leftPos + 62, this.topPos + 59, 6, 6, new WidgetSprites(Identifier.parse("iiw:textures/screens/no-hover.png"), Identifier.parse("iiw:textures/screens/hover.png")), e -> {
 			ClientPacketDistributor.sendToServer(new WetSettingsButtonMessage(4, x, y, z));
 			WetSettingsButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}) {
@@ -214,6 +214,6 @@ public class WetSettingsScreen extends AbstractContainerScreen<WetSettingsMenu> 
 						height, width, height);
 			}
 		};
-		this.addRenderableWidget(this.imagebutton_nohover3);
+		this.addRenderableWidget(this.imagebutton_yellow);
 	}
 }
